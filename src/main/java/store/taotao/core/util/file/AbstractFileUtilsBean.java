@@ -25,13 +25,13 @@ public abstract class AbstractFileUtilsBean implements FileUtilsBean {
         // "img/a/3.png".
         final String path = String.format(pathTemp, args);
         // path is resolved under the real parent directory; the returned value stays relative.
-        final File desc = new File(getRealPath(parentPath), path);
+        final File dest = new File(getRealPath(parentPath), path);
         try {
             // Parent directories are created first so the copy does not fail on a missing folder.
-            if (!desc.getParentFile().exists()) {
-                FileUtils.forceMkdir(desc.getParentFile());
+            if (!dest.getParentFile().exists()) {
+                FileUtils.forceMkdir(dest.getParentFile());
             }
-            FileUtils.copyInputStreamToFile(in, desc);
+            FileUtils.copyInputStreamToFile(in, dest);
         } catch (IOException e) {
             logger.debug("parentPath=[{}]", parentPath);
             logger.debug("pathTemp=[{}]", pathTemp);
