@@ -13,7 +13,7 @@ public interface FileUtilsBean {
      *
      * @param in
      *            输入流
-     * @param filePath
+     * @param parentPath
      *            书写方式请参照 {@link javax.servlet.ServletContext#getRealPath(String)}
      *            的变量参数
      * @param pathTemp
@@ -22,5 +22,5 @@ public interface FileUtilsBean {
      *            pathTemp的填充参数
      * @return 在文件在存储目录下下的相对路径 (不包括存储目录)
      */
-    public String copy(InputStream in, String filePath, String pathTemp, Object... args);
+    public String copy(InputStream in, String parentPath, String pathTemp, Object... args);
 }
